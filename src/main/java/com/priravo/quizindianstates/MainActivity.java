@@ -83,10 +83,12 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		setupAds();
+		// Must run before reload(), which reads number.get(counter), and before the lookup below.
+		getShuffledArray();
 		// fill the database when no state can be read
 		 try{
-			 // Any exception from this lookup, whether an index error, a null result or a database
-			 // error, is caught below and leads to seeding the table.
+			 // Any exception from this lookup, whether a null result or a database error, is caught
+			 // below and leads to seeding the table.
 			 if (db.getState(number.get(counter)).equals(null))
 				 this.insertallstates();
 		 }
@@ -103,8 +105,6 @@ public class MainActivity extends Activity {
 	            // Writing states to log
 	        Log.d("Name: ", log);
 	        }
-	         // Must run before reload(), which reads number.get(counter).
-	         getShuffledArray();
 	       
 	        reload();
 	} 
