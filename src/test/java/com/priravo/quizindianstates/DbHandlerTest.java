@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,13 +31,5 @@ public class DbHandlerTest {
 		db.deleteContact(goa);
 		assertNull(db.getState(1));
 		assertEquals(1, db.getStatesCount());
-	}
-
-	@Test
-	public void quizSeedsAllStatesOnce() {
-		MainActivity.counter = 1; MainActivity.score = 0; MainActivity.fcount = 0;
-		Robolectric.buildActivity(MainActivity.class).setup();
-		MainActivity quiz = Robolectric.buildActivity(MainActivity.class).setup().get();
-		assertEquals(MainActivity.SIZE, quiz.db.getStatesCount());
 	}
 }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The quiz screen's jobs, run through MainActivity as Start opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+	private static final int[] ANSWERS = { R.id.ansa, R.id.ansb, R.id.ansc };
 	private ActivityController<MainActivity> controller;
 	private MainActivity quiz;
 
@@ -44,7 +45,7 @@ public class MainActivityTest {
 	}
 
 	private Button answer(boolean right) {
-		for (int id : new int[] { R.id.ansa, R.id.ansb, R.id.ansc }) {
+		for (int id : ANSWERS) {
 			Button b = (Button) quiz.findViewById(id);
 			if ((quiz.getwikilink(b.getText().toString()) != null) == right) return b;
 		}
@@ -67,6 +68,12 @@ public class MainActivityTest {
 	private static void press(AlertDialog d, int which) {
 		d.getButton(which).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void secondStartKeepsOneRowPerState() {
+		Robolectric.buildActivity(MainActivity.class).setup();
+		assertEquals(MainActivity.SIZE, quiz.db.getStatesCount());
 	}
 
 	@Test
@@ -117,7 +124,7 @@ public class MainActivityTest {
 		quiz.findViewById(R.id.nxt).performClick();
 		assertNotEquals(state, text(quiz, R.id.question));
 		assertEquals(2, MainActivity.counter);
-		for (int id : new int[] { R.id.ansa, R.id.ansb, R.id.ansc })
+		for (int id : ANSWERS)
 			assertFalse(quiz.findViewById(id).getBackground() instanceof ColorDrawable);
 		answer(true).performClick();
 		assertEquals(100, MainActivity.score);
