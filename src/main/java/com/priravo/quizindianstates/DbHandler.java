@@ -84,8 +84,8 @@ States states = null;
 if(cursor.moveToFirst()) {
  states = new States(Integer.parseInt(cursor.getString(0)),
 cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4));
- cursor.close();
 }
+ cursor.close();
  return states;
 
 }

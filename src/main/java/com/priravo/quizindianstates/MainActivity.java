@@ -483,9 +483,9 @@ public class MainActivity extends Activity {
 			// next question behind the non-cancelable dialog.
 			if(fcount==3){fcount=0;gameOver(score);score=0;}
 			// 28 questions at 100 points each is 2800, which means every question was answered
-			// correctly.
-			if(score==2800)
-				winner(score);
+			// correctly. As after gameOver, the score and mistakes start again from 0.
+			if(score==2800){
+				fcount=0;winner(score);score=0;}
 			flag=false;
 			flag1=false;
 			flagf=false;
@@ -537,7 +537,7 @@ public class MainActivity extends Activity {
 	  
 	  
 	  /**
-	   * This has the same Yes and No behaviour as gameOver, but score is not reset here.
+	   * This has the same Yes and No behaviour as gameOver; next() resets score once either is shown.
 	   */
 	  private void winner(int pscr) {         
 		      AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);

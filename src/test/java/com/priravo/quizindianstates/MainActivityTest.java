@@ -158,12 +158,14 @@ public class MainActivityTest {
 
 	@Test
 	public void reaching2800Wins() {
-		MainActivity.score = 2700;
+		MainActivity.score = 2700; MainActivity.fcount = 2;
 		answer(true).performClick();
 		quiz.findViewById(R.id.nxt).performClick();
 		AlertDialog won = dialog();
 		assertEquals("You Won!!!", shadowOf(won).getTitle().toString());
 		assertTrue(message(won).contains("Your Score=2800"));
+		assertEquals(0, MainActivity.score);
+		assertEquals(0, MainActivity.fcount);
 	}
 
 	@Test
