@@ -65,6 +65,12 @@ public class MainActivityTest {
 		return shadowOf(d).getMessage().toString();
 	}
 
+	private AlertDialog answerThenNext(boolean right) {
+		answer(right).performClick();
+		quiz.findViewById(R.id.nxt).performClick();
+		return dialog();
+	}
+
 	private static void press(AlertDialog d, int which) {
 		d.getButton(which).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -133,9 +139,7 @@ public class MainActivityTest {
 	@Test
 	public void thirdMistakeEndsGame() {
 		MainActivity.score = 300; MainActivity.fcount = 2;
-		answer(false).performClick();
-		quiz.findViewById(R.id.nxt).performClick();
-		AlertDialog over = dialog();
+		AlertDialog over = answerThenNext(false);
 		assertEquals("Game Over!!!", shadowOf(over).getTitle().toString());
 		assertTrue(message(over).contains("Your Score=300"));
 		assertEquals(0, MainActivity.score);
@@ -149,9 +153,7 @@ public class MainActivityTest {
 	@Test
 	public void gameOverNoClosesQuiz() {
 		MainActivity.fcount = 2;
-		answer(false).performClick();
-		quiz.findViewById(R.id.nxt).performClick();
-		press(dialog(), DialogInterface.BUTTON_NEGATIVE);
+		press(answerThenNext(false), DialogInterface.BUTTON_NEGATIVE);
 		assertTrue(quiz.isFinishing());
 		assertEquals(null, shadowOf(quiz).getNextStartedActivity());
 	}
@@ -159,9 +161,7 @@ public class MainActivityTest {
 	@Test
 	public void reaching2800Wins() {
 		MainActivity.score = 2700; MainActivity.fcount = 2;
-		answer(true).performClick();
-		quiz.findViewById(R.id.nxt).performClick();
-		AlertDialog won = dialog();
+		AlertDialog won = answerThenNext(true);
 		assertEquals("You Won!!!", shadowOf(won).getTitle().toString());
 		assertTrue(message(won).contains("Your Score=2800"));
 		assertEquals(0, MainActivity.score);
