@@ -133,7 +133,7 @@ public class MainActivity extends Activity {
 	 */
 	public void  reload(){ 
 		try{
-		Log.i("MyApp", "counter"+String.valueOf(number.get(counter)) );
+		Log.i(TAG, "counter"+String.valueOf(number.get(counter)) );
 		infotv=(TextView)findViewById(R.id.clickid);
 		infob=(Button)findViewById(R.id.infoid);
 		infotv.setVisibility(View.GONE);
