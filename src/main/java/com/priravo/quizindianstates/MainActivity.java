@@ -134,30 +134,30 @@ public class MainActivity extends Activity {
 	public void  reload(){ 
 		try{
 		Log.i(TAG, "counter"+String.valueOf(number.get(counter)) );
-		infotv=(TextView)findViewById(R.id.clickid);
-		infob=(Button)findViewById(R.id.infoid);
+		infotv=findViewById(R.id.clickid);
+		infob=findViewById(R.id.infoid);
 		infotv.setVisibility(View.GONE);
 		infob.setVisibility(View.GONE);
 	s=db.getState(number.get(counter));
-		TextView que=(TextView)findViewById(R.id.question);
+		TextView que=findViewById(R.id.question);
 		String sname=s.getSname();
 		String ansa=s.getAnsa();
 		String ansb=s.getAnsb();
 		String ansc=s.getAnsc();
 		que.setText(sname);
 		
-		b_ansa=(Button)findViewById(R.id.ansa);
+		b_ansa=findViewById(R.id.ansa);
 		b_ansa.setText(ansa);
 		b_ansa.setClickable(true);
 		b_ansa.setEnabled(true);
 		b_ansa.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.btn_default));
-		b_ansb=(Button)findViewById(R.id.ansb);
+		b_ansb=findViewById(R.id.ansb);
 		b_ansb.setText(ansb);
 		b_ansb.setClickable(true);
 		b_ansb.setEnabled(true);
 		b_ansb.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.btn_default));
 		
-		b_ansc=(Button)findViewById(R.id.ansc);
+		b_ansc=findViewById(R.id.ansc);
 		b_ansc.setText(ansc);
 		b_ansc.setClickable(true);
 		b_ansc.setEnabled(true);
@@ -171,7 +171,7 @@ public class MainActivity extends Activity {
 			e.printStackTrace();
 			
 		}
-		scr=(TextView) findViewById(R.id.tv);
+		scr=findViewById(R.id.tv);
         // Posted so the text is set on the UI thread after the current layout pass.
         scr.post(new Runnable() {            
             public void run() {

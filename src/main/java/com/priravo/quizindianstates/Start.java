@@ -14,7 +14,7 @@ public class Start extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
-		Button bstart=(Button)findViewById(R.id.bstart);
+		Button bstart=findViewById(R.id.bstart);
 		bstart.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -46,7 +46,7 @@ public class MainActivityTest {
 
 	private Button answer(boolean right) {
 		for (int id : ANSWERS) {
-			Button b = (Button) quiz.findViewById(id);
+			Button b = quiz.findViewById(id);
 			if ((quiz.getwikilink(b.getText().toString()) != null) == right) return b;
 		}
 		throw new AssertionError("no " + (right ? "right" : "wrong") + " answer on screen");
@@ -200,7 +200,7 @@ public class MainActivityTest {
 
 	@Test
 	public void bannerLoadsAndIsDestroyed() {
-		ViewGroup content = (ViewGroup) quiz.findViewById(android.R.id.content);
+		ViewGroup content = quiz.findViewById(android.R.id.content);
 		ViewGroup ads = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
 		AdView banner = (AdView) ads.getChildAt(0);
 		assertTrue(banner.getTag() instanceof AdRequest);
