@@ -57,15 +57,15 @@ public class MainActivity extends Activity {
 	/**
 	 * Set once any answer button is pressed; next() will not advance until it is set.
 	 */
-	boolean flag=false;
+	boolean answered=false;
 	/**
 	 * Guards the +100 so repeated taps on a correct answer score it only once per question.
 	 */
-	boolean flag1=false;
+	boolean scoreCounted=false;
 	/**
 	 * Guards fcount so repeated taps on a wrong answer count as one mistake per question.
 	 */
-	boolean flagf=false;
+	boolean failCounted=false;
 	static int fcount=0;
 	
 	/**
@@ -234,15 +234,15 @@ public class MainActivity extends Activity {
 	
 	@SuppressLint("SetJavaScriptEnabled")
 	public void answera(View v){
-		flag=true;
+		answered=true;
 		b_ansb.setClickable(false);
 		b_ansc.setClickable(false);
 		// the answer is right when the button shows one of the capitals
 		if((b_ansa.getText().toString().equals("Hyderabad"))||(b_ansa.getText().toString().equals("Itanagar"))||(b_ansa.getText().toString().equals("Dispur"))||(b_ansa.getText().toString().equals("Patna"))||(b_ansa.getText().toString().equals("Raipur"))||(b_ansa.getText().toString().equals("Panaji"))||(b_ansa.getText().toString().equals("Gandhinagar"))||(b_ansa.getText().toString().equals("Chandigarh"))||(b_ansa.getText().toString().equals("Shimla"))||(b_ansa.getText().toString().equals("Srinagar(summer), Jammu(winter)"))||(b_ansa.getText().toString().equals("Ranchi"))||(b_ansa.getText().toString().equals("Bengaluru"))||(b_ansa.getText().toString().equals("Thiruvananthapuram"))||(b_ansa.getText().toString().equals("Bhopal"))||(b_ansa.getText().toString().equals("Mumbai"))||(b_ansa.getText().toString().equals("Imphal"))||(b_ansa.getText().toString().equals("Shillong"))||(b_ansa.getText().toString().equals("Aizawl"))||(b_ansa.getText().toString().equals("Kohima"))||(b_ansa.getText().toString().equals("Bhubaneswar"))||(b_ansa.getText().toString().equals("Chandigarh"))||(b_ansa.getText().toString().equals("Jaipur"))||(b_ansa.getText().toString().equals("Gangtok"))||(b_ansa.getText().toString().equals("Chennai"))||(b_ansa.getText().toString().equals("Agartala"))||(b_ansa.getText().toString().equals("Lucknow"))||(b_ansa.getText().toString().equals("Dehradun"))||(b_ansa.getText().toString().equals("Kolkata"))){
 			b_ansa.setBackgroundColor(Color.GREEN);
-			if(!flag1){
+			if(!scoreCounted){
 				score=score+100;
-				flag1=true;
+				scoreCounted=true;
 			}
 			scr.post(new Runnable() {            
 	            public void run() {
@@ -285,9 +285,9 @@ public class MainActivity extends Activity {
 		}
 		else{
 			// Three counted mistakes end the game in next().
-			if(!flagf){
+			if(!failCounted){
 				fcount=fcount+1;
-				flagf=true;	
+				failCounted=true;	
 			}
 			b_ansa.setBackgroundColor(Color.RED);
 		}
@@ -296,13 +296,13 @@ public class MainActivity extends Activity {
 	 * Handler for the second button; it follows the same rules as answera.
 	 */
 	public void answerb(View v){
-		flag=true;
+		answered=true;
 		b_ansa.setClickable(false);
 		b_ansc.setClickable(false);
 		if((b_ansb.getText().toString().equals("Hyderabad"))||(b_ansb.getText().toString().equals("Itanagar"))||(b_ansb.getText().toString().equals("Dispur"))||(b_ansb.getText().toString().equals("Patna"))||(b_ansb.getText().toString().equals("Raipur"))||(b_ansb.getText().toString().equals("Panaji"))||(b_ansb.getText().toString().equals("Gandhinagar"))||(b_ansb.getText().toString().equals("Chandigarh"))||(b_ansb.getText().toString().equals("Shimla"))||(b_ansb.getText().toString().equals("Srinagar(summer),Jammu (winter)"))||(b_ansb.getText().toString().equals("Ranchi"))||(b_ansb.getText().toString().equals("Bengaluru"))||(b_ansb.getText().toString().equals("Thiruvananthapuram"))||(b_ansb.getText().toString().equals("Bhopal"))||(b_ansb.getText().toString().equals("Mumbai"))||(b_ansb.getText().toString().equals("Imphal"))||(b_ansb.getText().toString().equals("Shillong"))||(b_ansb.getText().toString().equals("Aizawl"))||(b_ansb.getText().toString().equals("Kohima"))||(b_ansb.getText().toString().equals("Bhubaneswar"))||(b_ansb.getText().toString().equals("Chandigarh"))||(b_ansb.getText().toString().equals("Jaipur"))||(b_ansb.getText().toString().equals("Gangtok"))||(b_ansb.getText().toString().equals("Chennai"))||(b_ansb.getText().toString().equals("Agartala"))||(b_ansb.getText().toString().equals("Lucknow"))||(b_ansb.getText().toString().equals("Dehradun"))||(b_ansb.getText().toString().equals("Kolkata"))){
-			if(!flag1){
+			if(!scoreCounted){
 				score=score+100;
-				flag1=true;
+				scoreCounted=true;
 			}	
 			scr.post(new Runnable() {            
 	            public void run() {
@@ -342,9 +342,9 @@ public class MainActivity extends Activity {
 				});
 		}
 		else{
-			if(!flagf){
+			if(!failCounted){
 				fcount=fcount+1;
-				flagf=true;
+				failCounted=true;
 			}
 			
 			b_ansb.setBackgroundColor(Color.RED);
@@ -354,13 +354,13 @@ public class MainActivity extends Activity {
 	 * Handler for the third button; it follows the same rules as answera.
 	 */
 	public void answerc(View v){
-		flag=true;
+		answered=true;
 		b_ansb.setClickable(false);
 		b_ansa.setClickable(false);
 		if((b_ansc.getText().toString().equals("Hyderabad"))||(b_ansc.getText().toString().equals("Itanagar"))||(b_ansc.getText().toString().equals("Dispur"))||(b_ansc.getText().toString().equals("Patna"))||(b_ansc.getText().toString().equals("Raipur"))||(b_ansc.getText().toString().equals("Panaji"))||(b_ansc.getText().toString().equals("Gandhinagar"))||(b_ansc.getText().toString().equals("Chandigarh"))||(b_ansc.getText().toString().equals("Shimla"))||(b_ansc.getText().toString().equals("Srinagar(summer), Jammu(winter)"))||(b_ansc.getText().toString().equals("Ranchi"))||(b_ansc.getText().toString().equals("Bengaluru"))||(b_ansc.getText().toString().equals("Thiruvananthapuram"))||(b_ansc.getText().toString().equals("Bhopal"))||(b_ansc.getText().toString().equals("Mumbai"))||(b_ansc.getText().toString().equals("Imphal"))||(b_ansc.getText().toString().equals("Shillong"))||(b_ansc.getText().toString().equals("Aizawl"))||(b_ansc.getText().toString().equals("Kohima"))||(b_ansc.getText().toString().equals("Bhubaneswar"))||(b_ansc.getText().toString().equals("Chandigarh"))||(b_ansc.getText().toString().equals("Jaipur"))||(b_ansc.getText().toString().equals("Gangtok"))||(b_ansc.getText().toString().equals("Chennai"))||(b_ansc.getText().toString().equals("Agartala"))||(b_ansc.getText().toString().equals("Lucknow"))||(b_ansc.getText().toString().equals("Dehradun"))||(b_ansc.getText().toString().equals("Kolkata"))){
-			if(!flag1){
+			if(!scoreCounted){
 				score=score+100;
-				flag1=true;	
+				scoreCounted=true;	
 			}
 			scr.post(new Runnable() {            
 	            public void run() {
@@ -399,9 +399,9 @@ public class MainActivity extends Activity {
 				});
 		}
 		else{
-			if(!flagf){
+			if(!failCounted){
 				fcount=fcount+1;
-				flagf=true;
+				failCounted=true;
 			}
 			
 			b_ansc.setBackgroundColor(Color.RED);
@@ -477,7 +477,7 @@ public class MainActivity extends Activity {
 	 * per-question flags are cleared before the next state loads.
 	 */
 	public void next(View v){
-		if(flag){
+		if(answered){
 			// The game-over check runs before the win check. gameOver receives the score before it
 			// is reset to 0, so the dialog shows the final value. Execution continues to load the
 			// next question behind the non-cancelable dialog.
@@ -486,9 +486,9 @@ public class MainActivity extends Activity {
 			// correctly. As after gameOver, the score and mistakes start again from 0.
 			if(score==2800){
 				fcount=0;winner(score);score=0;}
-			flag=false;
-			flag1=false;
-			flagf=false;
+			answered=false;
+			scoreCounted=false;
+			failCounted=false;
 		counter=counter+1;
 		// After the last index, for example when counter goes from 27 to 28, the order is
 		// reshuffled and play restarts at index 0, so indices never pass SIZE-1.
