@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The quiz screen's jobs, run through MainActivity as Start opens it. */
+/** The quiz screen, run through MainActivity as Start opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private static final int[] ANSWERS = { R.id.ansa, R.id.ansb, R.id.ansc };
