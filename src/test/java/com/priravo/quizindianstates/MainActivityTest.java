@@ -126,8 +126,7 @@ public class MainActivityTest {
 		assertEquals("Please select some answer!", message(dialog()));
 		assertEquals(state, text(quiz, R.id.question));
 
-		answer(false).performClick();
-		quiz.findViewById(R.id.nxt).performClick();
+		answerThenNext(false);
 		assertNotEquals(state, text(quiz, R.id.question));
 		assertEquals(2, MainActivity.counter);
 		for (int id : ANSWERS)
